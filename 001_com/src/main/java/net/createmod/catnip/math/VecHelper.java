@@ -5,6 +5,8 @@ import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_2499;
 import net.minecraft.class_3532;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.world.phys.Vec3;
 
 public final class VecHelper {
     private VecHelper() {}
@@ -16,6 +18,10 @@ public final class VecHelper {
     public static class_243 readNBT(class_2499 tag) {
         // Reads list entries 0, 1 and 2 as x, y and z.
         return new class_243(tag.method_10611(0), tag.method_10611(1), tag.method_10611(2));
+    }
+
+    public static Vec3 readNBT(ListTag tag) {
+        return new Vec3(tag.m_128772_(0), tag.m_128772_(1), tag.m_128772_(2));
     }
 
     /**
