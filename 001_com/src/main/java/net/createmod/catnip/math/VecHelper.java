@@ -25,8 +25,8 @@ public final class VecHelper {
     }
 
     /**
-     * Solves p1 + t*r = p2 + u*s and returns {t, u}. Each branch first zeroes one component (y, x
-     * or z), and the maths below uses only x and z.
+     * Solves p1 + t*r = p2 + u*s and returns {t, u}. Each branch puts the plane's two coordinates
+     * in x and z (Y drops y, X packs (y, z), Z packs (x, y)), and the maths below uses only x and z.
      */
     public static double[] intersect(class_243 p1, class_243 p2, class_243 r, class_243 s, class_2350.class_2351 plane) {
         if (plane == class_2350.class_2351.field_11052) {
@@ -35,15 +35,15 @@ public final class VecHelper {
             r = new class_243(r.field_1352, 0, r.field_1350);
             s = new class_243(s.field_1352, 0, s.field_1350);
         } else if (plane == class_2350.class_2351.field_11048) {
-            p1 = new class_243(0, p1.field_1351, p1.field_1350);
-            p2 = new class_243(0, p2.field_1351, p2.field_1350);
-            r = new class_243(0, r.field_1351, r.field_1350);
-            s = new class_243(0, s.field_1351, s.field_1350);
+            p1 = new class_243(p1.field_1351, 0, p1.field_1350);
+            p2 = new class_243(p2.field_1351, 0, p2.field_1350);
+            r = new class_243(r.field_1351, 0, r.field_1350);
+            s = new class_243(s.field_1351, 0, s.field_1350);
         } else if (plane == class_2350.class_2351.field_11051) {
-            p1 = new class_243(p1.field_1352, p1.field_1351, 0);
-            p2 = new class_243(p2.field_1352, p2.field_1351, 0);
-            r = new class_243(r.field_1352, r.field_1351, 0);
-            s = new class_243(s.field_1352, s.field_1351, 0);
+            p1 = new class_243(p1.field_1352, 0, p1.field_1351);
+            p2 = new class_243(p2.field_1352, 0, p2.field_1351);
+            r = new class_243(r.field_1352, 0, r.field_1351);
+            s = new class_243(s.field_1352, 0, s.field_1351);
         }
 
         class_243 qminusp = p2.method_1020(p1);
