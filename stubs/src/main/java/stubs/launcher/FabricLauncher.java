@@ -6,6 +6,7 @@ package stubs.launcher;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mojang.blaze3d.platform.InputConstants;
 import com.simibubi.create.content.trains.track.TrackPlacement;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -24,7 +25,6 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2499;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
-import net.minecraft.class_3675;
 import net.minecraft.class_4587;
 import net.minecraft.class_638;
 import net.minecraft.class_746;
@@ -56,7 +56,7 @@ public final class FabricLauncher extends Launcher {
 
     @Override
     protected void key(int key, boolean down) {
-        class_3675.setKeyDown(class_310.method_1551().method_22683().method_4490(), key, down);
+        InputConstants.setKeyDown(class_310.method_1551().method_22683().method_4490(), key, down);
     }
 
     @Override
