@@ -18,6 +18,8 @@ import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(modid = TrackMechanismModification.MODID,
         bus = Mod.EventBusSubscriber.Bus.FORGE,
         value = Dist.CLIENT)
@@ -93,11 +95,10 @@ public class RightAngleGuide {
 
         // 检测 Ctrl+X 快捷键切换显示状态
         // 这里用按键状态轮询的方式，按下时只切换一次
-        // GLFW 键码：341 左 Ctrl，345 右 Ctrl，88 X
         long window = mc.m_91268_().m_85439_();
-        boolean ctrlDown = InputConstants.m_84830_(window, 341)
-                || InputConstants.m_84830_(window, 345);
-        boolean xDown = InputConstants.m_84830_(window, 88);
+        boolean ctrlDown = InputConstants.m_84830_(window, GLFW.GLFW_KEY_LEFT_CONTROL)
+                || InputConstants.m_84830_(window, GLFW.GLFW_KEY_RIGHT_CONTROL);
+        boolean xDown = InputConstants.m_84830_(window, GLFW.GLFW_KEY_X);
 
         // The guide toggles only on the tick X goes from up to down. wasXPressed is updated even
         // without Ctrl, so holding X and then pressing Ctrl does not toggle it.

@@ -13,6 +13,8 @@ import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_3675;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Fabric client entry point. It draws a text guide on the HUD while the main-hand stack matches
  * Create's tracks tag and holds a ConnectingFrom selection. Ctrl+X toggles the guide.
@@ -75,10 +77,9 @@ public class TrackMechanismModificationClient implements ClientModInitializer {
         if (mc.field_1724 == null || mc.field_1687 == null)
             return;
 
-        // GLFW key codes: 341/345 = left/right Ctrl, 88 = X
         long window = mc.method_22683().method_4490();
-        boolean ctrlDown = class_3675.method_15987(window, 341) || class_3675.method_15987(window, 345);
-        boolean xDown = class_3675.method_15987(window, 88);
+        boolean ctrlDown = class_3675.method_15987(window, GLFW.GLFW_KEY_LEFT_CONTROL) || class_3675.method_15987(window, GLFW.GLFW_KEY_RIGHT_CONTROL);
+        boolean xDown = class_3675.method_15987(window, GLFW.GLFW_KEY_X);
 
         // Toggles only on the frame X goes from up to down, so holding both keys flips the guide
         // once, not every frame.
