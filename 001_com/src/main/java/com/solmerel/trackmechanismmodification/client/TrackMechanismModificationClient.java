@@ -34,7 +34,7 @@ public class TrackMechanismModificationClient implements ClientModInitializer {
     }
 
     /**
-     * Returns null unless field_1724 is set and its main-hand stack is a tagged track with a
+     * Returns null unless there is a player and the main-hand stack is a tagged track with a
      * stored selection. Any exception also gives null, so the guide hides for that frame instead
      * of breaking HUD rendering.
      */
@@ -100,8 +100,7 @@ public class TrackMechanismModificationClient implements ClientModInitializer {
         class_2338 startPos = connectingFrom.pos();
         class_2338 hoveringPos = TrackConnectingUtil.getHoveringPos();
 
-        // When no hovered position can be read, this falls back to the block position built from
-        // field_1724's method_19538.
+        // When no hovered position can be read, this falls back to the player's own block position.
         if (hoveringPos == null) {
             hoveringPos = class_2338.method_49638(mc.field_1724.method_19538());
         }
@@ -118,7 +117,7 @@ public class TrackMechanismModificationClient implements ClientModInitializer {
         int x = 5;
         int y = 5;
 
-        class_2561 title = class_2561.method_43470("直角弯引导 [放置中]").method_27695(new class_124[]{class_124.field_1060, class_124.field_1067});
+        class_2561 title = class_2561.method_43470("直角弯引导 [放置中]").method_27695(class_124.field_1060, class_124.field_1067);
         guiGraphics.method_51439(mc.field_1772, title, x, y, 0x00FF00, true);
         // The title takes a 14-pixel step; each later line steps 12.
         y += 14;
@@ -140,7 +139,7 @@ public class TrackMechanismModificationClient implements ClientModInitializer {
             // For a right angle |dx| equals |dz|, so either gives the radius. An offset of (5, -5)
             // shows r=5.
             int radius = Math.abs(dx);
-            class_2561 successText = class_2561.method_43470("✓ 完美直角弯! (r=" + radius + ")").method_27695(new class_124[]{class_124.field_1060, class_124.field_1067});
+            class_2561 successText = class_2561.method_43470("✓ 完美直角弯! (r=" + radius + ")").method_27695(class_124.field_1060, class_124.field_1067);
             guiGraphics.method_51439(mc.field_1772, successText, x, y, 0x00FF00, true);
         } else {
             class_2561 failText = class_2561.method_43470("✗ 不是直角弯").method_27692(class_124.field_1061);
