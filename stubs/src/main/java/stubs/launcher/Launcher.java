@@ -13,11 +13,9 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import org.lwjgl.glfw.GLFW;
 
 public abstract class Launcher {
-    /** GLFW key codes. */
-    public static final int LEFT_CONTROL = 341, X = 88;
-
     /** The player at P holds one ITEM; S is its ConnectingFrom selection, H the hovered block. */
     public void world(String... args) {
         double[] numbers = Arrays.stream(args, 1, args.length).mapToDouble(Double::parseDouble).toArray();
@@ -58,7 +56,7 @@ public abstract class Launcher {
     /** The hud run: the world from the arguments, then one frame with Ctrl+X held. */
     public List<String> hud(String... args) {
         world(args);
-        List<String> drawn = frame(LEFT_CONTROL, X);
+        List<String> drawn = frame(GLFW.GLFW_KEY_LEFT_CONTROL, GLFW.GLFW_KEY_X);
         return drawn.isEmpty() ? List.of("nothing drawn") : drawn;
     }
 

@@ -1,8 +1,8 @@
 package com.solmerel.trackmechanismmodification.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static stubs.launcher.Launcher.LEFT_CONTROL;
-import static stubs.launcher.Launcher.X;
+import static org.lwjgl.glfw.GLFW.GLFW_KEY_LEFT_CONTROL;
+import static org.lwjgl.glfw.GLFW.GLFW_KEY_X;
 
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -26,7 +26,7 @@ class RightAngleGuideTest {
     void guideFollowsSelectionHoverAndCtrlX() throws Exception {
         host = new ForgeLauncher();
         assertEquals(List.of(TITLE, START, "(5, 31) #AAAAAA shadow [GRAY] 偏移: (5, -5)",
-                "(5, 43) #00FF00 shadow [GREEN, BOLD] ✓ 完美直角弯! (r=5)"), frame(DIAGONAL, LEFT_CONTROL, X));
+                "(5, 43) #00FF00 shadow [GREEN, BOLD] ✓ 完美直角弯! (r=5)"), frame(DIAGONAL, GLFW_KEY_LEFT_CONTROL, GLFW_KEY_X));
         assertEquals(FAIL, frame("create:track 0.5 64 0.5 0 64 0 5 64 3").get(3));
         assertEquals(List.of(TITLE, START, "(5, 31) #AAAAAA shadow [GRAY] 偏移: (5, -5)", FAIL),
                 frame("create:track 0.5 64 0.5 0 64 0 5 65 -5"));
@@ -36,10 +36,10 @@ class RightAngleGuideTest {
         assertEquals(List.of(), frame("minecraft:stone 0.5 64 0.5 0 64 0 5 64 -5"));
         assertEquals(List.of(), frame("create:track 0.5 64 0.5"));
 
-        assertEquals(List.of(), frame(DIAGONAL, LEFT_CONTROL, X));
-        assertEquals(List.of(), frame(DIAGONAL, X));
-        assertEquals(List.of(), frame(DIAGONAL, LEFT_CONTROL, X));
+        assertEquals(List.of(), frame(DIAGONAL, GLFW_KEY_LEFT_CONTROL, GLFW_KEY_X));
+        assertEquals(List.of(), frame(DIAGONAL, GLFW_KEY_X));
+        assertEquals(List.of(), frame(DIAGONAL, GLFW_KEY_LEFT_CONTROL, GLFW_KEY_X));
         assertEquals(List.of(), frame(DIAGONAL));
-        assertEquals(4, frame(DIAGONAL, LEFT_CONTROL, X).size());
+        assertEquals(4, frame(DIAGONAL, GLFW_KEY_LEFT_CONTROL, GLFW_KEY_X).size());
     }
 }
